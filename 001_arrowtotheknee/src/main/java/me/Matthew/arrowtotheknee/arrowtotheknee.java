@@ -60,7 +60,7 @@ public class arrowtotheknee extends JavaPlugin {
             player.shootArrow();
             player.damage(9);
 
-            player.chat("Que utilizo para ser un aventurero como tÃº, hasta que conseguÃ­ una flecha en la rodilla");
+            player.chat("Que utilizo para ser un aventurero como tú, hasta que conseguí una flecha en la rodilla");
 
         } else if (commandLable.equalsIgnoreCase("kneefr")) {
 

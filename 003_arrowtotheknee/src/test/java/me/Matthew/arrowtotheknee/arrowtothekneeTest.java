@@ -1,0 +1,106 @@
+package me.Matthew.arrowtotheknee;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import standin.Server;
+
+class arrowtothekneeTest {
+	static final String ON = "[INFO] arrowtotheknee Version 3.0 I used to be an adventurer\n";
+	static final String OFF = "[INFO] arrowtothekneeI'm still an adventurer\n";
+	static final String ENGLISH = "I used to be an adventurer like you, then I took an arrow in the knee";
+	static final String CROATIAN = "Bio sam avanturista poput tebe, dok me netko nije ispalio strijelu u koljeno.";
+
+	@TempDir
+	File dir;
+
+	String run(String... lines) throws Exception {
+		return Server.run(dir, lines).replace(ON, "").replace(OFF, "");
+	}
+
+	static String knee(String chat, String command) {
+		return "Steve game mode SURVIVAL\n" + "Steve shoots an arrow\n".repeat(5)
+				+ "Steve takes 9.0 damage, health 11.0\n<Steve> " + chat + "\nto Steve: /" + command + "\n";
+	}
+
+	@Test
+	void loadsAndUnloads() throws Exception {
+		assertEquals(ON + OFF, Server.run(dir));
+	}
+
+	@Test
+	void knee() throws Exception {
+		assertEquals(knee(ENGLISH, "knee"), run("Steve /knee"));
+	}
+
+	@Test
+	void otherLanguages() throws Exception {
+		String[][] cases = {
+			{"kneees", "Solia ser un aventurero como tu,asta que una flecha se me clavo en la rodilla"},
+			{"kneefr", "Ich war ein Abenteurer wie Du, biss Ich ein Pfeil in mein Knie gekriegt habe."},
+			{"kneede", "Ich nutzen, um ein Abenteurer sein wie du, bis ich einen Pfeil bekam bis zum Knie"},
+			{"kneeHr", CROATIAN},
+		};
+		for (String[] c : cases) {
+			assertEquals(knee(c[1], c[0]), run("Steve /" + c[0]));
+		}
+	}
+
+	@Test
+	void fusGivesHaste() throws Exception {
+		assertEquals("""
+				<Steve> Fus ro dah
+				<Steve> I'm Dragonborn
+				Steve gets FAST_DIGGING level 2 for 600 ticks
+				to Steve: /fus
+				""", run("Steve /fus"));
+	}
+
+	@Test
+	void rann() throws Exception {
+		assertEquals("WOLF spawned at 0.0,64.0,0.0\nSteve is given 5 BONE\nto Steve: /rann\n", run("Steve /rann"));
+	}
+
+	@Test
+	void dragonbornAndLokOnlyForOperators() throws Exception {
+		assertEquals("""
+				Opped Alex
+				ENDER_DRAGON spawned at 0.0,64.0,0.0
+				to Alex: /dragonborn
+				to Steve: I Can't let you do that Steve
+				to Steve: /dragonborn
+				rain on
+				to Alex: /lok
+				rain off
+				to Alex: /lok
+				to Steve: I Can't let you do that Steve
+				to Steve: /lok
+				""", run("op Alex", "Alex /dragonborn", "Steve /dragonborn", "Alex /lok", "Alex /lok", "Steve /lok"));
+	}
+
+	@Test
+	void nahTakesTimeFromConfig() throws Exception {
+		assertEquals("Steve gets SPEED level 2 for 600 ticks\nto Steve: /Nah\n", run("Steve /Nah"));
+		Path config = dir.toPath().resolve("plugins/arrowtotheknee/config.yml");
+		assertEquals("{time: 600, timeJ: 600}\n", Files.readString(config));
+		Files.writeString(config, "time: 40\n");
+		assertEquals("Steve gets SPEED level 2 for 40 ticks\nto Steve: /Nah\n", run("Steve /Nah"));
+	}
+
+	@Test
+	void kneeDamagesCreativePlayers() throws Exception {
+		assertEquals("Steve game mode CREATIVE\n" + knee(ENGLISH, "knee"), run("Steve /gamemode creative", "Steve /knee"));
+	}
+
+	@Test
+	void labelsIgnoreCase() throws Exception {
+		assertEquals(knee(ENGLISH, "knee"), run("Steve /KNEE"));
+		assertEquals(knee(CROATIAN, "kneeHr"), run("Steve /kneehr"));
+	}
+}
