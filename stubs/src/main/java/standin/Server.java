@@ -1,3 +1,5 @@
+// Stand-in for the Bukkit server: loads one plugin, then runs typed lines,
+// "NAME /label args", "NAME chat text" or "op NAME", and prints every effect.
 package standin;
 
 import java.io.BufferedReader;
@@ -24,10 +26,6 @@ import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.java.JavaPlugin;
 
-/**
- * Stand-in for the Bukkit server: loads one plugin, then runs typed lines, "NAME /label args",
- * "NAME chat text" or "op NAME", and prints every effect.
- */
 public class Server {
     private final PrintStream out;
     private final World world = new World(this);

@@ -1,6 +1,6 @@
+// Stand-in for the Bukkit API: a point in the world.
 package org.bukkit;
 
-/** Stand-in for the Bukkit API: a point in the world. */
 public class Location {
     private final double x, y, z;
 

@@ -1,6 +1,6 @@
+// Stand-in for the Bukkit API: kinds of item.
 package org.bukkit;
 
-/** Stand-in for the Bukkit API: kinds of item. */
 public enum Material {
     BONE
 }

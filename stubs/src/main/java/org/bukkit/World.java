@@ -1,10 +1,10 @@
+// Stand-in for the Bukkit API: the one world of the stand-in server.
 package org.bukkit;
 
 import org.bukkit.entity.EntityType;
 
 import standin.Server;
 
-/** Stand-in for the Bukkit API: the one world of the stand-in server. */
 public class World {
     private final Server server;
     private final Location spawn = new Location(0, 64, 0);

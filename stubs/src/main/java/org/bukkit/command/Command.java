@@ -1,6 +1,6 @@
+// Stand-in for the Bukkit API: a command that plugin.yml declares.
 package org.bukkit.command;
 
-/** Stand-in for the Bukkit API: a command that plugin.yml declares. */
 public class Command {
     public final String name;
 

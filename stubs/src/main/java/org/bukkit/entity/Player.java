@@ -1,3 +1,4 @@
+// Stand-in for the Bukkit API: a player on the stand-in server.
 package org.bukkit.entity;
 
 import org.bukkit.GameMode;
@@ -10,7 +11,6 @@ import org.bukkit.potion.PotionEffect;
 
 import standin.Server;
 
-/** Stand-in for the Bukkit API: a player on the stand-in server. */
 public class Player implements CommandSender {
     private final String name;
     private final Server server;

@@ -1,8 +1,8 @@
+// Stand-in for the Bukkit API: a number of items of one kind.
 package org.bukkit.inventory;
 
 import org.bukkit.Material;
 
-/** Stand-in for the Bukkit API: a number of items of one kind. */
 public class ItemStack {
     private final Material type;
     private final int amount;

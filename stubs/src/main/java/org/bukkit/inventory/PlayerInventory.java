@@ -1,8 +1,8 @@
+// Stand-in for the Bukkit API: the items a player holds.
 package org.bukkit.inventory;
 
 import standin.Server;
 
-/** Stand-in for the Bukkit API: the items a player holds. */
 public class PlayerInventory {
     private final String owner;
     private final Server server;

@@ -1,3 +1,4 @@
+// Stand-in for the Bukkit API: what a plugin's plugin.yml says of it.
 package org.bukkit.plugin;
 
 import java.io.InputStream;
@@ -5,7 +6,6 @@ import java.util.Map;
 
 import org.yaml.snakeyaml.Yaml;
 
-/** Stand-in for the Bukkit API: what a plugin's plugin.yml says of it. */
 public class PluginDescriptionFile {
     private final Map<String, Object> yaml;
 

@@ -1,6 +1,6 @@
+// Stand-in for the Bukkit API: an effect that lasts a number of ticks.
 package org.bukkit.potion;
 
-/** Stand-in for the Bukkit API: an effect that lasts a number of ticks. */
 public class PotionEffect {
     private final PotionEffectType type;
     private final int duration;

@@ -1,3 +1,4 @@
+// Stand-in for the Bukkit API: a plugin's config.yml, over the defaults bundled in its jar.
 package org.bukkit.configuration.file;
 
 import java.io.File;
@@ -13,7 +14,6 @@ import java.util.Objects;
 
 import org.yaml.snakeyaml.Yaml;
 
-/** Stand-in for the Bukkit API: a plugin's config.yml, over the defaults bundled in its jar. */
 public class FileConfiguration {
     private final File file;
     private final Map<String, Object> values;

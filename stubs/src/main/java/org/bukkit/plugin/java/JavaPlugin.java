@@ -1,3 +1,4 @@
+// Stand-in for the Bukkit API: the base class of a plugin's main class.
 package org.bukkit.plugin.java;
 
 import java.io.File;
@@ -7,7 +8,6 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.plugin.PluginDescriptionFile;
 
-/** Stand-in for the Bukkit API: the base class of a plugin's main class. */
 public abstract class JavaPlugin {
     private PluginDescriptionFile description;
     private File configFile;
