@@ -1,5 +1,5 @@
 // Stand-in for the Bukkit server: loads one plugin, then runs typed lines,
-// "NAME /label args", "NAME chat text" or "op NAME", and prints every effect.
+// "NAME /label args", "NAME chat text", "op NAME" or "console /label args", and prints every effect.
 package standin;
 
 import java.io.BufferedReader;
@@ -22,7 +22,9 @@ import java.util.stream.Stream;
 import org.bukkit.GameMode;
 import org.bukkit.World;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
+import org.bukkit.permissions.Permission;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -32,6 +34,15 @@ public class Server {
     private final Map<String, Player> players = new HashMap<>();
     private JavaPlugin plugin;
     private boolean rain;
+    private final CommandSender console = new CommandSender() {
+        public boolean hasPermission(Permission permission) {
+            return true;
+        }
+
+        public void sendMessage(String message) {
+            print("to console: " + message);
+        }
+    };
 
     private Server(PrintStream out) {
         this.out = out;
@@ -82,6 +93,8 @@ public class Server {
         if (words[0].equals("op")) {
             player(words[1]).setOp(true);
             print("Opped " + words[1]);
+        } else if (words[0].equals("console")) {
+            dispatch(console, words[1].substring(1));
         } else {
             player(words[0]).chat(words[1]);
         }
@@ -99,7 +112,7 @@ public class Server {
         out.println(line);
     }
 
-    public void dispatch(Player player, String line) {
+    public void dispatch(CommandSender sender, String line) {
         String[] words = line.split(" ");
         if (words[0].equalsIgnoreCase("toggledownfall")) {
             rain = !rain;
@@ -107,18 +120,18 @@ public class Server {
             return;
         }
         if (words[0].equalsIgnoreCase("gamemode") && words.length > 1) {
-            player.setGameMode(GameMode.valueOf(words[1].toUpperCase()));
+            ((Player) sender).setGameMode(GameMode.valueOf(words[1].toUpperCase()));
             return;
         }
         for (Map.Entry<String, Map<String, Object>> command : plugin.getDescription().getCommands().entrySet()) {
             String name = command.getKey();
             if (name.equalsIgnoreCase(words[0])) {
-                if (!plugin.onCommand(player, new Command(name), words[0], Arrays.copyOfRange(words, 1, words.length))) {
-                    player.sendMessage(String.valueOf(Objects.requireNonNullElse(command.getValue(), Map.of()).getOrDefault("usage", "/" + name)));
+                if (!plugin.onCommand(sender, new Command(name), words[0], Arrays.copyOfRange(words, 1, words.length))) {
+                    sender.sendMessage(String.valueOf(Objects.requireNonNullElse(command.getValue(), Map.of()).getOrDefault("usage", "/" + name)));
                 }
                 return;
             }
         }
-        player.sendMessage("Unknown command: /" + words[0]);
+        sender.sendMessage("Unknown command: /" + words[0]);
     }
 }

@@ -33,6 +33,9 @@ public class arrowtotheknee extends JavaPlugin {
 
     public boolean onCommand(CommandSender sender, Command cmd, String commandLable, String[] args) {
 
+        if (!(sender instanceof Player)) {
+            return false;
+        }
         Player player = (Player) sender;
 
         // Labels are matched ignoring case, and the knee variants differ only in the chat line.
@@ -71,7 +74,7 @@ public class arrowtotheknee extends JavaPlugin {
             player.shootArrow();
             player.damage(9);
 
-            player.chat("Ich war ein Abenteurer wie Du, biss Ich ein Pfail in mein Knie gekriegt habe.");
+            player.chat("J'avais l'habitude d'être un aventurier jusqu'à ce que je pris une flèche au genou");
 
         }
 
@@ -113,6 +116,6 @@ public class arrowtotheknee extends JavaPlugin {
                 sender.sendMessage("I Can't let you do that " + player.getName());
             }
         }
-        return false;
+        return true;
     }
 }

@@ -22,9 +22,9 @@ class arrowtothekneeTest {
         return Server.run(dir, lines).replace(ON, "").replace(OFF, "");
     }
 
-    static String knee(String chat, String command) {
+    static String knee(String chat) {
         return "Steve game mode SURVIVAL\n" + "Steve shoots an arrow\n".repeat(4)
-                + "Steve takes 9.0 damage, health 11.0\n<Steve> " + chat + "\nto Steve: /" + command + "\n";
+                + "Steve takes 9.0 damage, health 11.0\n<Steve> " + chat + "\n";
     }
 
     @Test
@@ -34,25 +34,26 @@ class arrowtothekneeTest {
 
     @Test
     void knee() throws Exception {
-        assertEquals(knee(ENGLISH, "knee"), run("Steve /knee"));
+        assertEquals(knee(ENGLISH), run("Steve /knee"));
+        assertEquals("to console: /knee\n", run("console /knee"));
     }
 
     @Test
     void otherLanguages() throws Exception {
         String[][] cases = {
             {"kneeeq", "Que utilizo para ser un aventurero como tú, hasta que conseguí una flecha en la rodilla"},
-            {"kneefr", "Ich war ein Abenteurer wie Du, biss Ich ein Pfail in mein Knie gekriegt habe."},
+            {"kneefr", "J'avais l'habitude d'être un aventurier jusqu'à ce que je pris une flèche au genou"},
             {"kneede", "Ich nutzen, um ein Abenteurer sein wie du, bis ich einen Pfeil bekam bis zum Knie"},
             {"kneeHr", CROATIAN},
         };
         for (String[] c : cases) {
-            assertEquals(knee(c[1], c[0]), run("Steve /" + c[0]));
+            assertEquals(knee(c[1]), run("Steve /" + c[0]));
         }
     }
 
     @Test
     void fus() throws Exception {
-        assertEquals("<Steve> Fus ro dah\n<Steve> I'm Dragonborn\nto Steve: /fus\n", run("Steve /fus"));
+        assertEquals("<Steve> Fus ro dah\n<Steve> I'm Dragonborn\n", run("Steve /fus"));
     }
 
     @Test
@@ -60,20 +61,18 @@ class arrowtothekneeTest {
         assertEquals("""
                 Opped Alex
                 ENDER_DRAGON spawned at 0.0,64.0,0.0
-                to Alex: /dragonborn
                 to Steve: I Can't let you do that Steve
-                to Steve: /dragonborn
                 """, run("op Alex", "Alex /dragonborn", "Steve /dragonborn"));
     }
 
     @Test
     void kneeDamagesCreativePlayers() throws Exception {
-        assertEquals("Steve game mode CREATIVE\n" + knee(ENGLISH, "knee"), run("Steve /gamemode creative", "Steve /knee"));
+        assertEquals("Steve game mode CREATIVE\n" + knee(ENGLISH), run("Steve /gamemode creative", "Steve /knee"));
     }
 
     @Test
     void labelsIgnoreCase() throws Exception {
-        assertEquals(knee(ENGLISH, "knee"), run("Steve /KNEE"));
-        assertEquals(knee(CROATIAN, "kneeHr"), run("Steve /kneehr"));
+        assertEquals(knee(ENGLISH), run("Steve /KNEE"));
+        assertEquals(knee(CROATIAN), run("Steve /kneehr"));
     }
 }

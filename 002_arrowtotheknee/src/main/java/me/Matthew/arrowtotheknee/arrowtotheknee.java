@@ -44,8 +44,10 @@ public class arrowtotheknee extends JavaPlugin {
 	public boolean onCommand(CommandSender sender, Command cmd,
 			String commandLable, String[] args) {
 
-		// Every command below assumes a player sent it; this cast fails for any other sender, such
-		// as the console.
+		// Every command below acts on a player, so any other sender, such as the console, is refused.
+		if (!(sender instanceof Player)) {
+			return false;
+		}
 		Player player = (Player) sender;
 		if (commandLable.equalsIgnoreCase("knee")) {
 			// Survival mode comes first so that the damage below takes effect, since creative
@@ -73,7 +75,7 @@ public class arrowtotheknee extends JavaPlugin {
 				player.shootArrow();
 			}
 			player.damage(9);
-			player.chat("Ich war ein Abenteurer bis ich einen Pfeil in mein Knie geschossen bekommen habe.");
+			player.chat("J'avais l'habitude d'être un aventurier jusqu'à ce que je pris une flèche au genou");
 		} else if (commandLable.equalsIgnoreCase("kneede")) {
 			player.setGameMode(GameMode.SURVIVAL);
 			int numberofarrows = 5;
@@ -81,7 +83,7 @@ public class arrowtotheknee extends JavaPlugin {
 				player.shootArrow();
 			}
 			player.damage(9);
-			player.chat("J'avais l'habitude d'être un aventurier jusqu'à ce que je pris une flèche au genou");
+			player.chat("Ich war ein Abenteurer bis ich einen Pfeil in mein Knie geschossen bekommen habe.");
 		} else if (commandLable.equalsIgnoreCase("kneeHr")) {
 			player.setGameMode(GameMode.SURVIVAL);
 			int numberofarrows = 5;
@@ -133,6 +135,6 @@ public class arrowtotheknee extends JavaPlugin {
 					this.getConfig().getInt("time"), 1));
 		}
 
-		return false;
+		return true;
 	}
 }

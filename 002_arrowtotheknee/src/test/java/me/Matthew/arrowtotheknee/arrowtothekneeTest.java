@@ -24,9 +24,9 @@ class arrowtothekneeTest {
 		return Server.run(dir, lines).replace(ON, "").replace(OFF, "");
 	}
 
-	static String knee(String chat, String command) {
+	static String knee(String chat) {
 		return "Steve game mode SURVIVAL\n" + "Steve shoots an arrow\n".repeat(5)
-				+ "Steve takes 9.0 damage, health 11.0\n<Steve> " + chat + "\nto Steve: /" + command + "\n";
+				+ "Steve takes 9.0 damage, health 11.0\n<Steve> " + chat + "\n";
 	}
 
 	@Test
@@ -36,20 +36,21 @@ class arrowtothekneeTest {
 
 	@Test
 	void knee() throws Exception {
-		assertEquals(knee(ENGLISH, "knee"), run("Steve /knee"));
+		assertEquals(knee(ENGLISH), run("Steve /knee"));
+		assertEquals("to console: /knee\n", run("console /knee"));
 	}
 
 	@Test
 	void otherLanguages() throws Exception {
 		String[][] cases = {
 			{"kneees", "Solia ser un aventurero como tu,asta que una flecha se me clavo en la rodilla"},
-			{"kneefr", "Ich war ein Abenteurer bis ich einen Pfeil in mein Knie geschossen bekommen habe."},
-			{"kneede", "J'avais l'habitude d'être un aventurier jusqu'à ce que je pris une flèche au genou"},
+			{"kneefr", "J'avais l'habitude d'être un aventurier jusqu'à ce que je pris une flèche au genou"},
+			{"kneede", "Ich war ein Abenteurer bis ich einen Pfeil in mein Knie geschossen bekommen habe."},
 			{"kneeHr", CROATIAN},
 			{"knae", "Jeg plejede at være en eventyrer som dig indtil jeg tog en pil til knæet"},
 		};
 		for (String[] c : cases) {
-			assertEquals(knee(c[1], c[0]), run("Steve /" + c[0]));
+			assertEquals(knee(c[1]), run("Steve /" + c[0]));
 		}
 	}
 
@@ -59,13 +60,12 @@ class arrowtothekneeTest {
 				<Steve> Fus ro dah
 				<Steve> I'm Dragonborn
 				Steve gets FAST_DIGGING level 2 for 600 ticks
-				to Steve: /fus
 				""", run("Steve /fus"));
 	}
 
 	@Test
 	void rann() throws Exception {
-		assertEquals("WOLF spawned at 0.0,64.0,0.0\nSteve is given 5 BONE\nto Steve: /rann\n", run("Steve /rann"));
+		assertEquals("WOLF spawned at 0.0,64.0,0.0\nSteve is given 5 BONE\n", run("Steve /rann"));
 	}
 
 	@Test
@@ -73,35 +73,30 @@ class arrowtothekneeTest {
 		assertEquals("""
 				Opped Alex
 				ENDER_DRAGON spawned at 0.0,64.0,0.0
-				to Alex: /dragonborn
 				to Steve: I Can't let you do that Steve
-				to Steve: /dragonborn
 				rain on
-				to Alex: /lok
 				rain off
-				to Alex: /lok
 				to Steve: I Can't let you do that Steve
-				to Steve: /lok
 				""", run("op Alex", "Alex /dragonborn", "Steve /dragonborn", "Alex /lok", "Alex /lok", "Steve /lok"));
 	}
 
 	@Test
 	void nahTakesTimeFromConfig() throws Exception {
-		assertEquals("Steve gets SPEED level 2 for 600 ticks\nto Steve: /Nah\n", run("Steve /Nah"));
+		assertEquals("Steve gets SPEED level 2 for 600 ticks\n", run("Steve /Nah"));
 		Path config = dir.toPath().resolve("plugins/arrowtotheknee/config.yml");
 		assertEquals("{time: 600, timeJ: 600}\n", Files.readString(config));
 		Files.writeString(config, "time: 40\n");
-		assertEquals("Steve gets SPEED level 2 for 40 ticks\nto Steve: /Nah\n", run("Steve /Nah"));
+		assertEquals("Steve gets SPEED level 2 for 40 ticks\n", run("Steve /Nah"));
 	}
 
 	@Test
 	void kneeDamagesCreativePlayers() throws Exception {
-		assertEquals("Steve game mode CREATIVE\n" + knee(ENGLISH, "knee"), run("Steve /gamemode creative", "Steve /knee"));
+		assertEquals("Steve game mode CREATIVE\n" + knee(ENGLISH), run("Steve /gamemode creative", "Steve /knee"));
 	}
 
 	@Test
 	void labelsIgnoreCase() throws Exception {
-		assertEquals(knee(ENGLISH, "knee"), run("Steve /KNEE"));
-		assertEquals(knee(CROATIAN, "kneeHr"), run("Steve /kneehr"));
+		assertEquals(knee(ENGLISH), run("Steve /KNEE"));
+		assertEquals(knee(CROATIAN), run("Steve /kneehr"));
 	}
 }

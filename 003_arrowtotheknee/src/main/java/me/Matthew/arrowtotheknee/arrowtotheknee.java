@@ -44,6 +44,10 @@ public class arrowtotheknee extends JavaPlugin
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLable, String[] args)
 	{
 		// The sender must be a player; every branch acts on it as one.
+		if (!(sender instanceof Player))
+		{
+			return false;
+		}
 		Player player = (Player) sender;
 
 		// The label is the name or alias as typed, compared without case, so "kneeHr" also matches
@@ -62,8 +66,7 @@ public class arrowtotheknee extends JavaPlugin
 			// Nine half-hearts, so a player at the full 20 health is left with 11.
 			player.damage( 9 );
 			player.chat( "I used to be an adventurer like you, then I took an arrow in the knee" );
-			// Returning false makes Bukkit also send the command's usage text.
-			return false;
+			return true;
 		}
 		if (commandLable.equalsIgnoreCase( "kneees" ))
 		{
@@ -76,7 +79,7 @@ public class arrowtotheknee extends JavaPlugin
 
 			player.damage( 9 );
 			player.chat( "Solia ser un aventurero como tu,asta que una flecha se me clavo en la rodilla" );
-			return false;
+			return true;
 		}
 		if (commandLable.equalsIgnoreCase( "kneefr" ))
 		{
@@ -88,8 +91,8 @@ public class arrowtotheknee extends JavaPlugin
 			}
 
 			player.damage( 9 );
-			player.chat( "Ich war ein Abenteurer wie Du, biss Ich ein Pfeil in mein Knie gekriegt habe." );
-			return false;
+			player.chat( "J'avais l'habitude d'être un aventurier jusqu'à ce que je pris une flèche au genou" );
+			return true;
 		}
 		if (commandLable.equalsIgnoreCase( "kneede" ))
 		{
@@ -102,7 +105,7 @@ public class arrowtotheknee extends JavaPlugin
 
 			player.damage( 9 );
 			player.chat( "Ich nutzen, um ein Abenteurer sein wie du, bis ich einen Pfeil bekam bis zum Knie" );
-			return false;
+			return true;
 		}
 		if (commandLable.equalsIgnoreCase( "kneeHr" ))
 		{
@@ -115,7 +118,7 @@ public class arrowtotheknee extends JavaPlugin
 
 			player.damage( 9 );
 			player.chat( "Bio sam avanturista poput tebe, dok me netko nije ispalio strijelu u koljeno." );
-			return false;
+			return true;
 		}
 		else if (commandLable.equalsIgnoreCase( "fus" ))
 		{
@@ -125,7 +128,7 @@ public class arrowtotheknee extends JavaPlugin
 			// Amplifier 1 is level II.
 			player.addPotionEffect( new PotionEffect( PotionEffectType.FAST_DIGGING, this.getConfig( ).getInt(
 					"timeJ" ), 1 ) );
-			return false;
+			return true;
 		}
 		else if (commandLable.equalsIgnoreCase( "dragonborn" ) )
 		{
@@ -141,7 +144,7 @@ public class arrowtotheknee extends JavaPlugin
 				sender.sendMessage( "I Can't let you do that " + player.getName( ) );
 			}
 	
-			return false;
+			return true;
 		}
 
 		else if (commandLable.equalsIgnoreCase( "rann" ))
@@ -163,7 +166,7 @@ public class arrowtotheknee extends JavaPlugin
 				// permissions.
 				player.chat( "/toggledownfall" );
 	
-				return false;
+				return true;
 			}
 			else 
 			{
@@ -174,10 +177,10 @@ public class arrowtotheknee extends JavaPlugin
 			// This branch is reached only when the label is not "lok"; the duration comes from
 			// "time".
 			player.addPotionEffect( new PotionEffect( PotionEffectType.SPEED, this.getConfig( ).getInt( "time" ), 1 ) );
-			return false;
+			return true;
 
 		}
-		return false;
+		return true;
 
 	}
 
