@@ -104,7 +104,7 @@ public class arrowtotheknee extends JavaPlugin {
 			player.chat("Fus ro dah");
 			player.chat("I'm Dragonborn");
 			player.addPotionEffect(new PotionEffect(
-					(PotionEffectType.FAST_DIGGING),
+					PotionEffectType.FAST_DIGGING,
 					this.getConfig().getInt("timeJ"), 1));
 
 		} else if (commandLable.equalsIgnoreCase("dragonborn")) {
@@ -131,7 +131,7 @@ public class arrowtotheknee extends JavaPlugin {
 			}
 		} else if (commandLable.equalsIgnoreCase("Nah")) {
 			player.addPotionEffect(new PotionEffect(
-					(PotionEffectType.SPEED),
+					PotionEffectType.SPEED,
 					this.getConfig().getInt("time"), 1));
 		}
 
